@@ -1,0 +1,23 @@
+package com.branefen.biz.common.base.entity;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.Id;
+import jakarta.persistence.Transient;
+import lombok.Data;
+
+import java.util.List;
+
+/**
+ * 大区；provinces 由 RegionService.getProvincesById 填入
+ */
+@Data
+@Entity
+public class Region {
+	@Id
+	@GeneratedValue
+	private Integer id;
+	private String regionName;
+	@Transient
+	private List<Province> provinces;
+}
