@@ -7,26 +7,25 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.context.ConfigurableApplicationContext;
 
 /**
- * Starts the common services, stores a province with two cities and reads them back.
+ * Stores a province with two cities through the services and reads them back.
  */
 public class Example {
 
 	public static void main(String[] args) throws Exception {
-		try (ConfigurableApplicationContext context = SpringApplication.run(CommonConfig.class, args)) {
-			ProvinceService provinces = context.getBean(ProvinceService.class);
-			CityService cities = context.getBean(CityService.class);
-			Province province = new Province();
-			province.setProvinceName("Zhejiang");
-			province = provinces.saveOrUpdate(province);
-			for (String name : new String[] {"Hangzhou", "Ningbo"}) {
-				City city = new City();
-				city.setCityName(name);
-				city.setCityInitial(name.substring(0, 1));
-				city.setProvinceId(province.getId());
-				cities.saveOrUpdate(city);
-			}
-			System.out.println("Cities of Zhejiang: " + cities.getListByProvinceId(province.getId()));
-			System.out.println("City of initial N: " + cities.getCityByInitial("N").get(0).getCityName());
+		ConfigurableApplicationContext context = SpringApplication.run(CommonConfig.class, args);
+		CityService cityService = context.getBean(CityService.class);
+		Province province = new Province();
+		province.setProvinceName("Zhejiang");
+		province = context.getBean(ProvinceService.class).saveOrUpdate(province);
+		for (String name : new String[] {"Hangzhou", "Ningbo"}) {
+			City city = new City();
+			city.setCityName(name);
+			city.setCityInitial(name.substring(0, 1));
+			city.setProvinceId(province.getId());
+			cityService.saveOrUpdate(city);
 		}
+		System.out.println(cityService.getListByProvinceId(province.getId()));
+		System.out.println(cityService.getCityByInitial("N"));
+		context.close();
 	}
 }

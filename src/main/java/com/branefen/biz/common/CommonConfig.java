@@ -6,15 +6,12 @@ import org.springframework.context.annotation.PropertySource;
 import org.springframework.web.client.RestTemplate;
 
 /**
- * What a caller starts (SpringApplication.run) to get the common services as beans.
+ * What a caller starts to get the common services as beans; its RestTemplate serves the HTTP-backed ones.
  */
 @SpringBootApplication
 @PropertySource("classpath:common.properties")
 public class CommonConfig {
 
-	/**
-	 * Shared by the services that call outside HTTP servers.
-	 */
 	@Bean
 	public RestTemplate restTemplate() {
 		return new RestTemplate();

@@ -11,7 +11,7 @@ import org.springframework.transaction.annotation.Transactional;
 import java.util.List;
 
 /**
- * Data access shared by all services: JPQL with positional parameters (?1, ?2, ...).
+ * Data access shared by all services; JPQL takes positional parameters (?1, ?2, ...).
  */
 @Repository
 @Transactional
@@ -20,15 +20,12 @@ public class BaseDao {
 	@PersistenceContext
 	private EntityManager entityManager;
 
-	/**
-	 * The entity with that id; null when the id is null or not stored.
-	 */
 	public <T> T get(Class<T> type, Object id) {
 		return id == null ? null : entityManager.find(type, id);
 	}
 
 	/**
-	 * The stored entity with that id; ServiceException when there is none.
+	 * As get, but ServiceException when the id is not stored.
 	 */
 	public <T> T load(Class<T> type, Object id) throws ServiceException {
 		T entity = get(type, id);
@@ -38,7 +35,6 @@ public class BaseDao {
 		return entity;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> List<T> list(String jpql, Object... params) {
 		return query(jpql, params).getResultList();
 	}
@@ -55,9 +51,6 @@ public class BaseDao {
 		return query(jpql, params).executeUpdate();
 	}
 
-	/**
-	 * Inserts or updates; returns the stored entity.
-	 */
 	public <T> T save(T entity) {
 		return entityManager.merge(entity);
 	}
@@ -67,7 +60,7 @@ public class BaseDao {
 	}
 
 	/**
-	 * Fills the pagination with the total and the asked page of "from ... [order by ...]".
+	 * Fills in the total and the asked page of "from ... [order by ...]".
 	 */
 	public Pagination page(Pagination pagination, String jpql, Object... params) {
 		pagination.setTotal((Long) query("select count(*) " + jpql.split(" order by ")[0], params).getSingleResult());

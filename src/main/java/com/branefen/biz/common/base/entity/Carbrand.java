@@ -1,8 +1,6 @@
 package com.branefen.biz.common.base.entity;
 
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import lombok.Data;
 
 /**
@@ -10,10 +8,7 @@ import lombok.Data;
  */
 @Data
 @Entity
-public class Carbrand {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class Carbrand extends BaseEntity {
 	private String brand;
 	private String braCountry;
 	private String identifyingPhoto;

@@ -1,8 +1,6 @@
 package com.branefen.biz.common.base.entity;
 
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import lombok.Data;
 
 /**
@@ -10,10 +8,7 @@ import lombok.Data;
  */
 @Data
 @Entity
-public class Carseries {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class Carseries extends BaseEntity {
 	private Integer carbrandId;
 	private String name;
 }

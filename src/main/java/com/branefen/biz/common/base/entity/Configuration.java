@@ -1,8 +1,6 @@
 package com.branefen.biz.common.base.entity;
 
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import lombok.Data;
 
 /**
@@ -10,10 +8,7 @@ import lombok.Data;
  */
 @Data
 @Entity
-public class Configuration {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class Configuration extends BaseEntity {
 	private String type;
 	private String code;
 	private String value;

@@ -1,8 +1,6 @@
 package com.branefen.biz.common.base.entity;
 
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import lombok.Data;
 
 /**
@@ -10,10 +8,7 @@ import lombok.Data;
  */
 @Data
 @Entity
-public class Province {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class Province extends BaseEntity {
 	private String provinceName;
 	private String provinceLetter;
 	private Integer regionId;

@@ -1,8 +1,6 @@
 package com.branefen.biz.common.base.entity;
 
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import jakarta.persistence.Transient;
 import lombok.Data;
 
@@ -13,10 +11,7 @@ import java.util.List;
  */
 @Data
 @Entity
-public class Region {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class Region extends BaseEntity {
 	private String regionName;
 	@Transient
 	private List<Province> provinces;

@@ -1,8 +1,7 @@
 package com.branefen.biz.common.message.entity;
 
+import com.branefen.biz.common.base.entity.BaseEntity;
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import lombok.Data;
 
 import java.util.Date;
@@ -12,10 +11,7 @@ import java.util.Date;
  */
 @Data
 @Entity
-public class MessageSendLog {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class MessageSendLog extends BaseEntity {
 	private String mobile;
 	private String message;
 	private Short type;

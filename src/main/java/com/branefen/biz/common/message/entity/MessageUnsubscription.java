@@ -1,8 +1,7 @@
 package com.branefen.biz.common.message.entity;
 
+import com.branefen.biz.common.base.entity.BaseEntity;
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import lombok.Data;
 
 /**
@@ -10,9 +9,6 @@ import lombok.Data;
  */
 @Data
 @Entity
-public class MessageUnsubscription {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class MessageUnsubscription extends BaseEntity {
 	private String mobile;
 }

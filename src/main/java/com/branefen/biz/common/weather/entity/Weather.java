@@ -1,8 +1,7 @@
 package com.branefen.biz.common.weather.entity;
 
+import com.branefen.biz.common.base.entity.BaseEntity;
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.Id;
 import lombok.Data;
 
 /**
@@ -10,10 +9,7 @@ import lombok.Data;
  */
 @Data
 @Entity
-public class Weather {
-	@Id
-	@GeneratedValue
-	private Integer id;
+public class Weather extends BaseEntity {
 	private String ormcityname;
 	private String standard;
 	private String date;

@@ -3,7 +3,7 @@ package com.branefen.biz.common.base.service.impl;
 import com.branefen.biz.common.base.dao.BaseDao;
 import com.branefen.biz.common.base.entity.Area;
 import com.branefen.biz.common.base.service.AreaService;
-import org.springframework.beans.factory.annotation.Autowired;
+import jakarta.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
@@ -14,20 +14,17 @@ import java.util.List;
 @Service
 public class AreaServiceImpl implements AreaService {
 
-	@Autowired
+	@Resource
 	private BaseDao baseDao;
 
-	@Override
 	public List<Area> getListByCityId(Integer cityId) {
 		return baseDao.list("from Area where cityId = ?1", cityId);
 	}
 
-	@Override
 	public Area get(Integer id) {
 		return baseDao.get(Area.class, id);
 	}
 
-	@Override
 	public Area getByAreaName(String areaName, Integer cityId) {
 		return baseDao.single("from Area where areaName = ?1 and cityId = ?2", areaName, cityId);
 	}

@@ -4,7 +4,7 @@ import com.branefen.biz.common.base.dao.BaseDao;
 import com.branefen.biz.common.base.entity.Carbrand;
 import com.branefen.biz.common.base.service.CarbrandService;
 import com.branefen.biz.common.base.service.JsonCarbrand;
-import org.springframework.beans.factory.annotation.Autowired;
+import jakarta.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
@@ -17,30 +17,25 @@ import java.util.Objects;
 @Service
 public class CarbrandServiceImpl implements CarbrandService {
 
-	@Autowired
+	@Resource
 	private BaseDao baseDao;
 
-	@Override
 	public List<Carbrand> getAllList() {
 		return baseDao.list("from Carbrand");
 	}
 
-	@Override
 	public Carbrand findById(Integer id) {
 		return baseDao.get(Carbrand.class, id);
 	}
 
-	@Override
 	public List<Carbrand> findByBraLetter(String braLetter) {
 		return baseDao.list("from Carbrand where braLetter = ?1", braLetter);
 	}
 
-	@Override
 	public List<Carbrand> findByName(String name) {
 		return baseDao.list("from Carbrand where brand like ?1", "%" + name + "%");
 	}
 
-	@Override
 	public List<JsonCarbrand> getCarBrandByInitail(String label) {
 		List<JsonCarbrand> list = new ArrayList<>();
 		for (Carbrand carbrand : findByBraLetter(label)) {

@@ -4,7 +4,7 @@ import com.branefen.biz.common.base.dao.BaseDao;
 import com.branefen.biz.common.base.entity.Carseries;
 import com.branefen.biz.common.base.entity.Province;
 import com.branefen.biz.common.base.service.CarseriesService;
-import org.springframework.beans.factory.annotation.Autowired;
+import jakarta.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
@@ -15,33 +15,25 @@ import java.util.List;
 @Service
 public class CarseriesServiceImpl implements CarseriesService {
 
-	@Autowired
+	@Resource
 	private BaseDao baseDao;
 
-	@Override
 	public List<Carseries> getByCarbrandId(Integer carbrandId) {
 		return baseDao.list("from Carseries where carbrandId = ?1", carbrandId);
 	}
 
-	@Override
 	public Carseries findById(Integer car_series_id) {
 		return baseDao.get(Carseries.class, car_series_id);
 	}
 
-	@Override
 	public List<Carseries> getAllCarseies() {
 		return baseDao.list("from Carseries");
 	}
 
-	@Override
 	public List<Province> getByProLetter(String Model_series_letter) {
 		return baseDao.list("from Province where provinceLetter = ?1", Model_series_letter);
 	}
 
-	/**
-	 * The ids of the cartypes under a brand (car_Big_type 1) or a series (2), joined with ",".
-	 */
-	@Override
 	public String getCarThridId(Integer car_Big_type, Integer car_Big_id) {
 		if (car_Big_type == 1) {
 			return String.join(",", baseDao.<String>list("select str(t.id) from Cartype t, Carseries s"
@@ -50,7 +42,6 @@ public class CarseriesServiceImpl implements CarseriesService {
 		return car_Big_type == 2 ? String.join(",", baseDao.<String>list("select str(id) from Cartype where seriesId = ?1", car_Big_id)) : "";
 	}
 
-	@Override
 	public String getCarseriesByBrandId(Integer CarseriesBrandId) {
 		return String.join(",", baseDao.<String>list("select str(id) from Carseries where carbrandId = ?1", CarseriesBrandId));
 	}

@@ -3,7 +3,7 @@ package com.branefen.biz.common.base.service.impl;
 import com.branefen.biz.common.base.dao.BaseDao;
 import com.branefen.biz.common.base.entity.Cartype;
 import com.branefen.biz.common.base.service.CartypeService;
-import org.springframework.beans.factory.annotation.Autowired;
+import jakarta.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
@@ -14,28 +14,21 @@ import java.util.List;
 @Service
 public class CartypeServiceImpl implements CartypeService {
 
-	@Autowired
+	@Resource
 	private BaseDao baseDao;
 
-	@Override
 	public List<Cartype> getBySeiesId(Integer seriesId) {
 		return baseDao.list("from Cartype where seriesId = ?1", seriesId);
 	}
 
-	/**
-	 * The type only when it belongs to that series; else null.
-	 */
-	@Override
 	public Cartype get(Integer seriesId, Integer id) {
 		return baseDao.single("from Cartype where seriesId = ?1 and id = ?2", seriesId, id);
 	}
 
-	@Override
 	public Cartype get(Integer id) {
 		return baseDao.get(Cartype.class, id);
 	}
 
-	@Override
 	public List<Cartype> getCartypeList(Integer series_id, String name) {
 		return baseDao.list("from Cartype where seriesId = ?1 and name like ?2", series_id, "%" + name + "%");
 	}

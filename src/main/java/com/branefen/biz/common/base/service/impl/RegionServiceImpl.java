@@ -4,7 +4,7 @@ import com.branefen.biz.common.base.dao.BaseDao;
 import com.branefen.biz.common.base.entity.Region;
 import com.branefen.biz.common.base.service.RegionService;
 import com.branefen.cloudframework.exception.ServiceException;
-import org.springframework.beans.factory.annotation.Autowired;
+import jakarta.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
@@ -15,23 +15,17 @@ import java.util.List;
 @Service
 public class RegionServiceImpl implements RegionService {
 
-	@Autowired
+	@Resource
 	private BaseDao baseDao;
 
-	@Override
-	public List<Region> getAllList() throws ServiceException {
+	public List<Region> getAllList() {
 		return baseDao.list("from Region");
 	}
 
-	@Override
 	public Region getRegionById(Integer regionId) throws ServiceException {
 		return baseDao.load(Region.class, regionId);
 	}
 
-	/**
-	 * The region with its provinces filled.
-	 */
-	@Override
 	public Region getProvincesById(Integer regionId) throws ServiceException {
 		Region region = getRegionById(regionId);
 		region.setProvinces(baseDao.list("from Province where regionId = ?1", regionId));
