@@ -1,39 +1,36 @@
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
+import java.nio.file.*;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the outside servers that the common services call, for trying them on this machine:
- * the SMS gateway (GET /sms) and HBase's REST gateway (PUT and GET /{table}/{row}/{column}, kept in
- * memory). Start it with: java stubs/StubServer.java [port], 8089 by default.
+ * Stand-in for the SMS gateway, the attribution API and HBase's REST gateway; see the README.
  */
 public class StubServer {
 
 	static final Map<String, byte[]> cells = new ConcurrentHashMap<>();
 
 	public static void main(String[] args) throws IOException {
-		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", args.length > 0 ? Integer.parseInt(args[0]) : 8089), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8089), 0);
 		server.createContext("/sms", exchange -> {
-			Map<String, String> query = new HashMap<>();
-			for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
-				String[] parts = pair.split("=", 2);
-				query.put(parts[0], parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-			}
-			boolean valid = query.getOrDefault("mobile", "").matches("\\d{11}");
+			String query = exchange.getRequestURI().getQuery();
+			boolean valid = query.matches(".*mobile=\\d{11}(&.*)?");
 			if (valid) {
 				System.out.println("SMS delivered: " + query);
 			}
-			byte[] body = (valid ? "{\"result\":0}" : "{\"result\":1,\"msg\":\"invalid mobile\"}").getBytes(StandardCharsets.UTF_8);
-			exchange.getResponseHeaders().set("Content-Type", "application/json");
-			exchange.sendResponseHeaders(200, body.length);
-			exchange.getResponseBody().write(body);
-			exchange.close();
+			answer(exchange, "{\"result\":" + (valid ? 0 : 1) + "}");
+		});
+		server.createContext("/locate", exchange -> {
+			String mobile = exchange.getRequestURI().getQuery().replace("mobile=", ""), json = "{}";
+			for (String line : Files.readAllLines(Path.of("stubs/locate.txt"))) {
+				String[] f = line.split(",");
+				json = mobile.startsWith(f[0]) ? String.format("{\"mobile\":\"%s\",\"province\":\"%s\",\"city\":\"%s\",\"isp\":\"%s\"}", mobile, f[1], f[2], f[3]) : json;
+			}
+			answer(exchange, json);
 		});
 		server.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
@@ -46,5 +43,13 @@ public class StubServer {
 			exchange.close();
 		});
 		server.start();
+	}
+
+	static void answer(HttpExchange exchange, String json) throws IOException {
+		byte[] body = json.getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "application/json");
+		exchange.sendResponseHeaders(200, body.length);
+		exchange.getResponseBody().write(body);
+		exchange.close();
 	}
 }

@@ -6,7 +6,7 @@ import org.springframework.context.annotation.PropertySource;
 import org.springframework.web.client.RestTemplate;
 
 /**
- * What a caller starts to get the common services as beans; its RestTemplate serves the HTTP-backed ones.
+ * 公共服务配置
  */
 @SpringBootApplication
 @PropertySource("classpath:common.properties")

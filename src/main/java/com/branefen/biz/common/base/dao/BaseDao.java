@@ -24,9 +24,6 @@ public class BaseDao {
 		return id == null ? null : entityManager.find(type, id);
 	}
 
-	/**
-	 * As get, but ServiceException when the id is not stored.
-	 */
 	public <T> T load(Class<T> type, Object id) throws ServiceException {
 		T entity = get(type, id);
 		if (entity == null) {
@@ -39,9 +36,6 @@ public class BaseDao {
 		return query(jpql, params).getResultList();
 	}
 
-	/**
-	 * The first result; null when none.
-	 */
 	public <T> T single(String jpql, Object... params) {
 		List<T> list = list(jpql, params);
 		return list.isEmpty() ? null : list.get(0);

@@ -12,7 +12,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.web.client.RestTemplate;
 
 /**
- * Hbase服务实现：经HBase REST网关（hbase.url）把发送记录的JSON写入一格
+ * Hbase服务实现
  */
 @Service
 public class MessageHbaseServiceImpl implements MessageHbaseService {

@@ -11,7 +11,6 @@ import com.branefen.cloudframework.exception.ServiceException;
 import jakarta.annotation.Resource;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
-import org.springframework.util.StringUtils;
 import org.springframework.web.client.RestTemplate;
 
 import java.util.Date;
@@ -20,7 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Sends through the SMS gateway at sms.url; each send log is stored and put to HBase.
+ * 短信Service实现
  */
 @Service
 public class MessageServiceImpl implements MessageService {
@@ -95,9 +94,6 @@ public class MessageServiceImpl implements MessageService {
 	}
 
 	public void sendMessage(String mobile, String message, Short type, String sign, String extra) throws ServiceException {
-		if (!StringUtils.hasText(mobile) || !StringUtils.hasText(message)) {
-			throw new ServiceException("Mobile and message are required");
-		}
 		if (!queryUnsubscription(mobile)) {
 			throw new ServiceException(mobile + " is unsubscribed");
 		}
@@ -106,11 +102,7 @@ public class MessageServiceImpl implements MessageService {
 		log.setMessage(message);
 		log.setType(type);
 		log.setExtra(extra);
-		try {
-			sendSmsMessage(log, isspId, sign);
-		} catch (Exception e) {
-			throw new ServiceException(e.getMessage());
-		}
+		sendSmsMessage(log, isspId, sign);
 	}
 
 	public MessageSendLog getCheckCodeInfo(String mobile, String message) {
