@@ -18,7 +18,7 @@ public class StubServer {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8089), 0);
 		server.createContext("/sms", exchange -> {
 			String query = exchange.getRequestURI().getQuery();
-			boolean valid = query.matches(".*mobile=\\d{11}(&.*)?");
+			boolean valid = query.matches("(.*&)?mobile=\\d{11}(&.*)?");
 			if (valid) {
 				System.out.println("SMS delivered: " + query);
 			}
@@ -28,7 +28,9 @@ public class StubServer {
 			String mobile = exchange.getRequestURI().getQuery().replace("mobile=", ""), json = "{}";
 			for (String line : Files.readAllLines(Path.of("stubs/locate.txt"))) {
 				String[] f = line.split(",");
-				json = mobile.startsWith(f[0]) ? String.format("{\"mobile\":\"%s\",\"province\":\"%s\",\"city\":\"%s\",\"isp\":\"%s\"}", mobile, f[1], f[2], f[3]) : json;
+				if (mobile.startsWith(f[0])) {
+					json = String.format("{\"mobile\":\"%s\",\"province\":\"%s\",\"city\":\"%s\",\"isp\":\"%s\"}", mobile, f[1], f[2], f[3]);
+				}
 			}
 			answer(exchange, json);
 		});
