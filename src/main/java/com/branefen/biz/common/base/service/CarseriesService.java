@@ -22,7 +22,7 @@ public interface CarseriesService{
 	/**
 	 * The elements are Province, not Carseries, as the signature declares.
 	 */
-	public List<Province> getByProLetter(String Model_series_letter);
+	public List<Province> getByProLetter(String provinceLetter);
 	
 	/**
 	 * These two methods return one String rather than entities.

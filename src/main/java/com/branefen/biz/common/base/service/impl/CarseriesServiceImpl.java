@@ -30,8 +30,8 @@ public class CarseriesServiceImpl implements CarseriesService {
 		return baseDao.list("from Carseries");
 	}
 
-	public List<Province> getByProLetter(String Model_series_letter) {
-		return baseDao.list("from Province where provinceLetter = ?1", Model_series_letter);
+	public List<Province> getByProLetter(String provinceLetter) {
+		return baseDao.list("from Province where provinceLetter = ?1", provinceLetter);
 	}
 
 	public String getCarThridId(Integer car_Big_type, Integer car_Big_id) {
