@@ -4,6 +4,7 @@ import com.branefen.biz.common.base.dao.BaseDao;
 import com.branefen.biz.common.base.entity.Carseries;
 import com.branefen.biz.common.base.entity.Province;
 import com.branefen.biz.common.base.service.CarseriesService;
+import com.branefen.biz.common.base.service.ProvinceService;
 import jakarta.annotation.Resource;
 import org.springframework.stereotype.Service;
 
@@ -17,6 +18,8 @@ public class CarseriesServiceImpl implements CarseriesService {
 
 	@Resource
 	private BaseDao baseDao;
+	@Resource
+	private ProvinceService provinceService;
 
 	public List<Carseries> getByCarbrandId(Integer carbrandId) {
 		return baseDao.list("from Carseries where carbrandId = ?1", carbrandId);
@@ -31,7 +34,7 @@ public class CarseriesServiceImpl implements CarseriesService {
 	}
 
 	public List<Province> getByProLetter(String provinceLetter) {
-		return baseDao.list("from Province where provinceLetter = ?1", provinceLetter);
+		return provinceService.getByProLetter(provinceLetter);
 	}
 
 	public String getCarThridId(Integer car_Big_type, Integer car_Big_id) {
